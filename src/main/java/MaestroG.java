@@ -52,7 +52,7 @@ public class MaestroG {
 	}
 
 	public static void subscripterSymFirst2(String sym, String sub, String after, Graphics g, int size, int x, int y) {
-		write(g, Font.PLAIN, size, x, y, "/_=", sym, sub, after);
+		subscripterSansItalic3(sym, sub, after, g, size, x, y);
 	}
 
 	/**
@@ -71,15 +71,15 @@ public class MaestroG {
 	}
 
 	public static void subscripterSansItalic6(String sym, String sub, String b, String c, Graphics g, int size, int x, int y) {
-		write(g, Font.PLAIN, size, x, y, "/_==", sym, sub, b, c);
+		subscripterSansItalic2(sym, sub, b, c, g, size, x, y);
 	}
 
 	public static void subscripterSansItalic22(String sym, String sub, String b, String c, Graphics g, int size, int x, int y) {
-		write(g, Font.PLAIN, size, x, y, "/_==", sym, sub, b, c);
+		subscripterSansItalic2(sym, sub, b, c, g, size, x, y);
 	}
 
 	public static void subscripterSanSym2(String sym, String sub, String b, String c, Graphics g, int size, int x, int y) {
-		write(g, Font.PLAIN, size, x, y, "/_==", sym, sub, b, c);
+		subscripterSansItalic2(sym, sub, b, c, g, size, x, y);
 	}
 
 	/**
