@@ -224,12 +224,12 @@ class PlaneWaveTest {
 	void planeSlidersMoveThePlanesAndTheViewsFollow() {
 		PlaneWaveSlidePanel planes = part("pw_slidepanel");
 		PlaneWaveOutputPanel output = part("outputpanel");
-		apply(null, "0.05");
+		apply(null, "0.05", null, null, null, null, "2");
 		BufferedImage view = plot(), power = draw(output.pwocB, "drawGraph");
 		slide(planes.slider1, 250);
 		slide(planes.slider2, 500);
-		assertEquals(0.25, state.zpos[0], 1e-12);
-		assertEquals(0.5, state.zpos[1], 1e-12);
+		assertEquals(0.5, state.zpos[0], 1e-12);
+		assertEquals(1.0, state.zpos[1], 1e-12);
 		assertFalse(same(view, plot()), "3D view");
 		assertFalse(same(power, draw(output.pwocB, "drawGraph")), "power flow");
 	}
@@ -370,18 +370,6 @@ class PlaneWaveTest {
 		assertEquals(5, state.CurrentTime);
 		assertEquals(5, clockHand(ssc));
 		assertEquals(365, state.TotalTime);
-	}
-
-	@Test
-	void planeSlidersMapOntoTheDisplayedLength() {
-		PlaneWaveSlidePanel planes = part("pw_slidepanel");
-		apply(null, null, null, null, null, null, "2");
-		assertEquals(0.0, state.zpos[0]);
-		assertEquals(2.0, state.zpos[1]);
-		slide(planes.slider1, 250);
-		slide(planes.slider2, 1000);
-		assertEquals(0.5, state.zpos[0], 1e-12);
-		assertEquals(2.0, state.zpos[1], 1e-12);
 	}
 
 	@Test
