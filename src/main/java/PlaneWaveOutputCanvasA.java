@@ -1129,7 +1129,7 @@ class PlaneWaveOutputCanvasA extends Canvas {
 					+ "   [ nm ]", "", "", g, fonto, xinit2, y);
 		} else if (temp2 < 1.0e-9 && temp2 >= 1.0e-12) {
 			double temp = temp2 * 1.0e12;
-			MaestroG.superscripter("  =  "+ newtemp + "  =  " + MaestroA.rounder(temp, 5)
+			MaestroG.superscripterinsert("  =  " + newtemp,  " \u03BB","  =  " + MaestroA.rounder(temp, 5)
 					+ "   [ 10", "-12", "  m ]", g, fonto, xinit2, y);
 		} else if (temp2 < 1.0e-12 && temp2 >= 1.0e-15) {
 			double temp = temp2 * 1.0e15;
