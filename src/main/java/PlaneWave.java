@@ -268,7 +268,7 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
     }
 
 
-    public void actionPerformed( ActionEvent evt) {
+    public synchronized void actionPerformed( ActionEvent evt) {
         // This is not part of the else-if chain below. It only hides the About panel.
         if (evt.getSource() == about.bupdate) {
             about.setVisible( false);
@@ -495,13 +495,20 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
     }
 
     /**
-     * The thread is created only once. Pausing is done with IsTronRunning, not by stopping the
-     * thread.
+     * The thread is created when the host starts the applet and ended when it stops it. Pausing is
+     * done with IsTronRunning, not by stopping the thread.
      */
     public void start() {
         if ( tron == null) {
             tron = new Thread( this);
             tron.start();
+        }
+    }
+
+    public void stop() {
+        if ( tron != null) {
+            tron.interrupt();
+            tron = null;
         }
     }
 
@@ -512,7 +519,7 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
      */
     public void run() {
         while ( true) {
-            if (IsTronRunning) {
+            if (IsTronRunning) synchronized ( this) {
                 ssc.clockcanvas.increment();
                 state.increment();
                 state.scan_wave();
@@ -526,7 +533,7 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
                 timer.CurrentTime = state.CurrentTime;
                 timer.repaint();
             }
-            try {Thread.sleep( SleepTime);} catch ( InterruptedException e) {e.printStackTrace();}
+            try {Thread.sleep( SleepTime);} catch ( InterruptedException e) {return;}
         }
     }
 

@@ -181,9 +181,9 @@ public class PlaneWaveCanvas extends Canvas
     //paint
 	public void paint(Graphics g)
     {
-        // The off-screen image is created once, at the size the canvas has on its first paint. It
-        // is not replaced if the canvas is resized later.
-        if(this.im==null) {
+        // The off-screen image is created on the first paint, and replaced if the canvas has been
+        // resized since.
+        if(this.im==null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
 			this.im = createImage(getSize().width, getSize().height);
 			this.buf = im.getGraphics();
 			drawGraph(buf);
@@ -772,6 +772,7 @@ public class PlaneWaveCanvas extends Canvas
 		zx_old = new int[zx.length];
 		zy_old = new int[zx.length];
 		Field_zx_old = new int[zx.length];
+		Field_zy_old = new int[zx.length];
 		}
 		// Unlike push(), this zeroes the field rows. The next erase pass then traces the stored z
 		// positions at row 0 rather than over the last curve.

@@ -42,8 +42,8 @@ class PlaneWaveOutputCanvasA extends Canvas {
 	public void paint(Graphics g) {
 
 		// The buffer is made lazily because createImage gives null until the canvas is
-		// displayable. The size is taken once, here, so a later resize does not change the buffer.
-		if (im == null) {
+		// displayable. It is made again when the canvas has been resized.
+		if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
 			im = createImage(getSize().width, getSize().height);
 			buf = im.getGraphics();
 			drawGraph(buf);

@@ -20,8 +20,8 @@ class PlaneWaveOutputCanvasB extends Canvas {
 
     PlaneWave_State state;
     /**
-     * Offscreen buffer, created once at the first paint and reused by every later paint. It keeps
-     * the size the canvas had at that moment.
+     * Offscreen buffer, created at the first paint and again whenever the canvas size has changed,
+     * and reused by every other paint.
      */
     private Image im;
     private Graphics buf;
@@ -35,8 +35,8 @@ class PlaneWaveOutputCanvasB extends Canvas {
      */     
     public void paint(Graphics g) {
     	// The image is created on the first paint, when the canvas is already displayed and has a
-    	// size.
-    	if (im == null) {
+    	// size, and again at a new size.
+    	if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
     	    im = createImage(getSize().width, getSize().height);
     	    buf = im.getGraphics();
     	    drawGraph(buf);    	    

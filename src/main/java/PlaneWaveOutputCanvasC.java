@@ -34,9 +34,9 @@ public PlaneWaveOutputCanvasC(PlaneWave_State state){
  
 public void paint(Graphics g) {
 	
-	// The buffer image is created on the first paint at the canvas size of that moment, and every
-	// later paint redraws into that same buffer before copying it to the screen in one step.
-	if(im==null){
+	// The buffer image is created on the first paint, and again whenever the canvas size has
+	// changed; every paint redraws into that buffer before copying it to the screen in one step.
+	if(im==null||im.getWidth(null)!=this.getSize().width||im.getHeight(null)!=this.getSize().height){
 		im=createImage(this.getSize().width,this.getSize().height);
 		buf=im.getGraphics();
 	    drawGraph(buf);

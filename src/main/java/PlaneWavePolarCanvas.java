@@ -46,9 +46,9 @@ public class PlaneWavePolarCanvas extends Canvas
     public void paint (java.awt.Graphics g)
     {
 
-        // The off-screen image is sized once, on the first paint, from the canvas size at that
-        // moment; later paints redraw into the same image.
-        if(im == null)
+        // The off-screen image is sized on the first paint, and again whenever the canvas size has
+        // changed; other paints redraw into the same image.
+        if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height)
         {
             im = createImage(getSize().width, getSize().height);
             buf = im.getGraphics();
@@ -97,7 +97,7 @@ public class PlaneWavePolarCanvas extends Canvas
 
         }
         g.setColor(bgcolor);
-        g.fillRect(0,0,getSize().width - 1,getSize().height - 1);
+        g.fillRect(1,1,getSize().width - 2,getSize().height - 2);
 
         //draw the axis
         g.setColor(java.awt.Color.black);

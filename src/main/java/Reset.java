@@ -54,9 +54,9 @@ public class Reset extends Panel {
 	}	
 
 	public void paint(Graphics g) {
-		  // The offscreen buffer is created once, at the panel's size on first paint. Later
-		  // resizes keep the old buffer size.
-		  if(im == null) {
+		  // The offscreen buffer is created on first paint, and again at the panel's new size after
+		  // a resize.
+		  if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
 		    im = createImage(getSize().width, getSize().height);
 		      buf = im.getGraphics();
 			  drawGraph(buf);

@@ -30,7 +30,7 @@ public class Timer extends Panel {
 	}	
 
 	public void paint(Graphics g) {
-		  if(im == null) {
+		  if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
 		    im = createImage(getSize().width, getSize().height);
 		      buf = im.getGraphics();
 			  drawGraph(buf);

@@ -180,6 +180,12 @@ class PlaneWaveTest {
 		ssc.paint(image.getGraphics());
 		assertTrue(ssc.button1.isEnabled());
 		assertFalse(ssc.button2.isEnabled());
+
+		// Trace mode switched after a plot of more samples keeps all its saved rows in step.
+		PlaneWaveCanvas canvas = part("pw_canvas");
+		double[] longer = new double[400];
+		canvas.plot(longer, longer, longer);
+		canvas.setTrace(true);
 	}
 
 	// 4. Speed
@@ -303,6 +309,18 @@ class PlaneWaveTest {
 		BufferedImage after = draw(bottom.pwocC, "drawGraph");
 		assertArrayEquals(pixels(before, 0, 0, 280, 90), pixels(after, 0, 0, 280, 90), "column A");
 		assertFalse(same(before.getSubimage(590, 0, 236, 90), after.getSubimage(590, 0, 236, 90)), "column B");
+
+		// First shown before it reaches its full width, the canvas still shows column B once it has.
+		Frame frame = new Frame();
+		frame.add(bottom.pwocC);
+		frame.addNotify();
+		bottom.pwocC.setSize(500, 90);
+		bottom.pwocC.paint(new BufferedImage(500, 90, BufferedImage.TYPE_INT_RGB).getGraphics());
+		bottom.pwocC.setSize(826, 90);
+		BufferedImage shown = new BufferedImage(826, 90, BufferedImage.TYPE_INT_RGB);
+		bottom.pwocC.paint(shown.getGraphics());
+		frame.dispose();
+		assertTrue(count(shown.getSubimage(590, 0, 236, 90), Color.black) < 236 * 90, "column B after the resize");
 	}
 
 	// The rules the jobs rest on
