@@ -40,7 +40,7 @@ public class About extends Panel {
 		TextArea text = new TextArea(instructions, 20, 100, TextArea.SCROLLBARS_NONE);
 		text.setEditable(false);
 		text.setBackground(Color.white);
-		text.setFont(new Font("SanSerif", Font.PLAIN, 12));
+		text.setFont(new Font("SansSerif", Font.PLAIN, 12));
 		add(text);
 		text.setBounds(10, 10, 810, 445);
 

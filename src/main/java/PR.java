@@ -13,8 +13,8 @@ import java.awt.TextField;
 public class PR extends Panel {
 
 	private static final Color bgcolor = new Color(236, 236, 236);
-	private static final Font titlefont = new Font("SanSerif", Font.BOLD, 14);
-	private static final Font labelfont = new Font("SanSerif", Font.PLAIN, 11);
+	private static final Font titlefont = new Font("SansSerif", Font.BOLD, 14);
+	private static final Font labelfont = new Font("SansSerif", Font.PLAIN, 11);
 
 	public Button b1;
 	public Scrollbar slider1;

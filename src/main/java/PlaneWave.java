@@ -243,9 +243,9 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
     public void paint( Graphics g) {
 
         // rendering fonts
-        Font licensefont = new Font( "SanSerif", Font.BOLD, 18);
-        Font urlfont = new Font("SanSerif", Font.PLAIN, 12);
-        Font commentfont = new Font("SanSerif", Font.BOLD, 16);
+        Font licensefont = new Font( "SansSerif", Font.BOLD, 18);
+        Font urlfont = new Font("SansSerif", Font.PLAIN, 12);
+        Font commentfont = new Font("SansSerif", Font.BOLD, 16);
         Graphics2D g2d = (Graphics2D) g ;
         // No components are added when the license has expired, so the message is drawn straight
         // onto the applet.

@@ -60,8 +60,8 @@ public class PlaneWaveCanvas extends Canvas
 	private Graphics buf;
 	private int VPos = 0;
 
-	private static final Font TitleFont = new Font("SanSerif" , Font.BOLD , 11);
-	private static final Font LabelFont = new Font("SanSerif" , Font.PLAIN , 11);
+	private static final Font TitleFont = new Font("SansSerif" , Font.BOLD , 11);
+	private static final Font LabelFont = new Font("SansSerif" , Font.PLAIN , 11);
 	private double[] z, EField_z, HField_z;
 	private int[] Field_zx, Field_zx_old, Decay1, Decay2, Field_zy, Field_zy_old, zx, zx_old, 
 	zy, zy_old, zy2;

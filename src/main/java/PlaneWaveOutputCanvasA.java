@@ -10,9 +10,9 @@ import java.awt.RenderingHints;
 //Canvas  containing the numerical output graph 
 class PlaneWaveOutputCanvasA extends Canvas {
 	// fonts
-	private final static Font normalfont = new Font("SanSerif", Font.PLAIN, 11);
+	private final static Font normalfont = new Font("SansSerif", Font.PLAIN, 11);
 	private final static Font symbolfont = new Font("Serif", Font.PLAIN, 13);
-	private final static Font subfont = new Font("SanSerif", Font.PLAIN, 10);
+	private final static Font subfont = new Font("SansSerif", Font.PLAIN, 10);
 
 	// global state
 	PlaneWave_State state;

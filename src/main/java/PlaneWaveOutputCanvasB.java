@@ -15,8 +15,8 @@ class PlaneWaveOutputCanvasB extends Canvas {
     /**
      * The title is drawn with a separate bold call, so these fonts only affect the data rows.
      */
-    private static final Font normalfont    = new Font("SanSerif", Font.PLAIN, 11);
-    private static final Font subfont       = new Font("SanSerif", Font.PLAIN, 10);
+    private static final Font normalfont    = new Font("SansSerif", Font.PLAIN, 11);
+    private static final Font subfont       = new Font("SansSerif", Font.PLAIN, 10);
 
     PlaneWave_State state;
     /**

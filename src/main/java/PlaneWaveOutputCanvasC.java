@@ -12,13 +12,13 @@ class PlaneWaveOutputCanvasC extends Canvas{
      * These fonts are static and shared by all instances, so changing one changes it for every
      * canvas.
      */
-    private static final Font normalfont= new Font("SanSerif", Font.PLAIN, 11);
-    private static final Font normalfont2= new Font("SanSerif", Font.PLAIN, 12);
+    private static final Font normalfont= new Font("SansSerif", Font.PLAIN, 11);
+    private static final Font normalfont2= new Font("SansSerif", Font.PLAIN, 12);
     private static final Font symbolfont= new Font("Serif", Font.PLAIN, 11);
-    private static final Font subfont= new Font("SanSerif",Font.PLAIN, 10);
-    private static final Font font16 = new Font("SanSerif", Font.BOLD, 16);
-    private static final Font font14 = new Font("SanSerif", Font.BOLD, 14);
-    private static final Font font12 = new Font("SanSerif", Font.BOLD, 12);
+    private static final Font subfont= new Font("SansSerif",Font.PLAIN, 10);
+    private static final Font font16 = new Font("SansSerif", Font.BOLD, 16);
+    private static final Font font14 = new Font("SansSerif", Font.BOLD, 14);
+    private static final Font font12 = new Font("SansSerif", Font.BOLD, 12);
            
            PlaneWave_State state;
            private Image im;

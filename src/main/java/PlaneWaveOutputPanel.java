@@ -16,9 +16,9 @@ import java.awt.event.ItemListener;
 public class PlaneWaveOutputPanel extends Panel implements ItemListener{
     PlaneWave_State state;
     private static final Color bgcolor      = new Color(236, 236, 236);
-        private static final Font labfont	= new Font("SanSerif", Font.PLAIN, 11);
+        private static final Font labfont	= new Font("SansSerif", Font.PLAIN, 11);
     private static final Font symbolfont	= new Font("Serif", Font.PLAIN, 11);
-    private static final Font titlefont     = new Font("SanSerif", Font.BOLD, 16);
+    private static final Font titlefont     = new Font("SansSerif", Font.BOLD, 16);
     Label titlelabel;
 
     public Choice c1;

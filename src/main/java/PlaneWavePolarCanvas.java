@@ -5,11 +5,11 @@ public class PlaneWavePolarCanvas extends Canvas
     private static final java.awt.Color bgcolor     = new java.awt.Color(216, 230, 230);
     private static final java.awt.Color acolor     = new java.awt.Color(152,152,152);
     private static final java.awt.Color ccolor     = new java.awt.Color(230, 230, 230);
-    private static final java.awt.Font TitleFont = new java.awt.Font("SanSerif", java.awt.Font.BOLD, 11);
+    private static final java.awt.Font TitleFont = new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11);
 
 
 
-    private static final java.awt.Font LabelFont = new java.awt.Font("SanSerif", java.awt.Font.PLAIN, 11);
+    private static final java.awt.Font LabelFont = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11);
 
     private java.awt.Image im;
     private static final String[] znames = {"A","B"};

@@ -33,8 +33,8 @@ public class StartStopClock extends Panel {
 		button1.setForeground(Color.green.darker());
 		button2.setForeground(Color.red.darker());
 
-		button1.setFont( new Font("SanSerif", Font.BOLD, 11 ) );
-		button2.setFont( new Font("SanSerif", Font.BOLD, 11 ) );
+		button1.setFont( new Font("SansSerif", Font.BOLD, 11 ) );
+		button2.setFont( new Font("SansSerif", Font.BOLD, 11 ) );
 
 	  clockcanvas = new ClockCanvas();
 	  clockcanvas.setBounds(135,3,50,50);

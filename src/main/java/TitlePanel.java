@@ -50,14 +50,14 @@ public void paint(Graphics g) {
 	Graphics2D g2d = (Graphics2D)g;
 	g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
-	g.setFont( new Font("SanSerif", Font.PLAIN, 14 ) );
+	g.setFont( new Font("SansSerif", Font.PLAIN, 14 ) );
 	fmetrics = g.getFontMetrics();
 	// Each title is drawn twice, one pixel apart, to give a shadow. titulo2 starts at a fixed
 	// x=200, so a long titulo runs under it.
 	g.setColor(Color.blue); g.drawString(titulo, 20, 26);
 	g.setColor(Color.black); g.drawString(titulo, 19, 25);
 
-	g.setFont( new Font("SanSerif", Font.BOLD, 14 ) );
+	g.setFont( new Font("SansSerif", Font.BOLD, 14 ) );
 	fmetrics = g.getFontMetrics();
 	g.setColor(Color.lightGray); g.drawString(titulo2, 200, 26);
 	g.setColor(Color.red.darker()); g.drawString(titulo2, 199, 25);
