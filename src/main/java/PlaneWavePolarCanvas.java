@@ -1,19 +1,26 @@
 import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.RenderingHints;
 
 public class PlaneWavePolarCanvas extends Canvas
 {
-    private static final java.awt.Color bgcolor     = new java.awt.Color(216, 230, 230);
-    private static final java.awt.Color acolor     = new java.awt.Color(152,152,152);
-    private static final java.awt.Color ccolor     = new java.awt.Color(230, 230, 230);
-    private static final java.awt.Font TitleFont = new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11);
+    private static final Color bgcolor     = new Color(216, 230, 230);
+    private static final Color acolor     = new Color(152,152,152);
+    private static final Color ccolor     = new Color(230, 230, 230);
+    private static final Font TitleFont = new Font("SansSerif", Font.BOLD, 11);
 
 
 
-    private static final java.awt.Font LabelFont = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11);
+    private static final Font LabelFont = new Font("SansSerif", Font.PLAIN, 11);
 
-    private java.awt.Image im;
+    private Image im;
     private static final String[] znames = {"A","B"};
-    private java.awt.Graphics buf;
+    private Graphics buf;
 
 
 
@@ -43,7 +50,7 @@ public class PlaneWavePolarCanvas extends Canvas
 
     }
 
-    public void paint (java.awt.Graphics g)
+    public void paint (Graphics g)
     {
 
         // The off-screen image is sized on the first paint, and again whenever the canvas size has
@@ -75,11 +82,11 @@ public class PlaneWavePolarCanvas extends Canvas
 
     }
 
-    private void drawCanvas(java.awt.Graphics g) {
+    private void drawCanvas(Graphics g) {
 
-        java.awt.Graphics2D g2d = (java.awt.Graphics2D) g;
+        Graphics2D g2d = (Graphics2D) g;
 
-        g.setColor(java.awt.Color.black);
+        g.setColor(Color.black);
         g.draw3DRect(0, 0, getSize().width - 1, getSize().height - 1, false);
 
         rcx=getSize().width/2;
@@ -100,7 +107,7 @@ public class PlaneWavePolarCanvas extends Canvas
         g.fillRect(1,1,getSize().width - 2,getSize().height - 2);
 
         //draw the axis
-        g.setColor(java.awt.Color.black);
+        g.setColor(Color.black);
         g.drawLine(getSize().width/2,TopMargin,getSize().width/2,getSize().height - BottomMargin);
 
         g.setColor(bgcolor);
@@ -113,7 +120,7 @@ public class PlaneWavePolarCanvas extends Canvas
 
 
 
-        g.setColor(java.awt.Color.black);
+        g.setColor(Color.black);
         g.drawLine(LeftMargin,getSize().height/2,getSize().width-RightMargin,getSize().height/2);
         //draw a shadow in the background color to improve the display
         g.setColor(bgcolor);
@@ -122,9 +129,9 @@ public class PlaneWavePolarCanvas extends Canvas
 
         //draw the ticks and arrows
 
-        g2d.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+        g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
-        g.setColor(java.awt.Color.black);
+        g.setColor(Color.black);
         // Tick marks sit at twice the margin from each edge, the same distance at which the radii
         // end.
         g.drawLine(getSize().width-RightMargin*2,getSize().height/2+5,getSize().width-RightMargin*2,getSize().height/2-5);
@@ -139,8 +146,8 @@ public class PlaneWavePolarCanvas extends Canvas
 
 
         //Write the labels and data
-        java.awt.FontMetrics fm = g.getFontMetrics();
-        g2d.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+        FontMetrics fm = g.getFontMetrics();
+        g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
 
         int fonto = 12;
@@ -173,16 +180,16 @@ public class PlaneWavePolarCanvas extends Canvas
 
         MaestroG.subscripter(unitaH,"","",g, fonto2, LeftMargin, getSize().height/2+fm.getHeight() +25+ fm.getHeight());
 
-        g.setColor(java.awt.Color.red);
+        g.setColor(Color.red);
         g.drawString("x",getSize().width/2-LeftMargin-RightMargin, TopMargin+15);
-        g.setColor(java.awt.Color.blue);
+        g.setColor(Color.blue);
         g.drawString("y",TopMargin+LeftMargin-3, getSize().height/2-fm.getHeight());
 
     }
 
 
 
-    public void drawState(java.awt.Graphics g) {
+    public void drawState(Graphics g) {
 
         int cwidth = 5;
         rcx=getSize().width/2;
@@ -200,17 +207,17 @@ public class PlaneWavePolarCanvas extends Canvas
         // reversed, so positive H points left toward the "+ H" label.
         int yVec = (int)MaestroA.mapper(state.hfield[i], rcx + raioH, rcx - raioH,  -state.Ex/state.wave_impedance_mag, state.Ex/state.wave_impedance_mag);
 
-        g.setColor(java.awt.Color.blue);
+        g.setColor(Color.blue);
 
-        g.setColor(java.awt.Color.blue);
-        g.setColor(java.awt.Color.red);
-        g.setColor(java.awt.Color.red);
+        g.setColor(Color.blue);
+        g.setColor(Color.red);
+        g.setColor(Color.red);
         // Each vector is drawn as three adjacent one-pixel lines to make it three pixels thick.
         g.drawLine(rcx, rcy, rcx, xVec);
          g.drawLine(rcx-1, rcy, rcx-1, xVec);
         g.drawLine(rcx+1, rcy, rcx+1, xVec);
 
-        g.setColor(java.awt.Color.blue);
+        g.setColor(Color.blue);
         g.drawLine(rcx, rcy, yVec, rcy);
         g.drawLine(rcx, rcy-1, yVec, rcy-1);
         g.drawLine(rcx, rcy+1, yVec, rcy+1);
@@ -224,11 +231,11 @@ public class PlaneWavePolarCanvas extends Canvas
      * Writes the value as a mantissa times a power of ten, choosing the decade band the value
      * falls in. For example, 2500 falls in [1E3, 1E4) and is shown as 2.5 with the superscript 3.
      */
-    public static void printdata(double field, java.awt.Graphics g,  int fonto, int xinit2, int y, String unita)
+    public static void printdata(double field, Graphics g,  int fonto, int xinit2, int y, String unita)
     {
-        java.awt.Graphics2D g2d = (java.awt.Graphics2D) g;
+        Graphics2D g2d = (Graphics2D) g;
 
-        g2d.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+        g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
         // The bands are disjoint, so a finite value draws exactly one string. NaN fails every
         // comparison and draws nothing.
@@ -290,15 +297,15 @@ public class PlaneWavePolarCanvas extends Canvas
      * nPlane indexes the two-entry znames array, so it must be 0 or 1. Plane 0 is labelled in
      * black and the other plane in dark red.
      */
-    public void drawNames(java.awt.Graphics g) {
+    public void drawNames(Graphics g) {
 
 
 
             if(nPlane==0)
-                g.setColor(java.awt.Color.black);
+                g.setColor(Color.black);
 
             else
-                g.setColor(java.awt.Color.red.darker());
+                g.setColor(Color.red.darker());
 
             g.setFont(TitleFont);
 
@@ -311,7 +318,7 @@ public class PlaneWavePolarCanvas extends Canvas
 
     }
 
-    public void update (java.awt.Graphics g)
+    public void update (Graphics g)
     {
         // The default update clears the canvas before calling paint; calling paint directly skips
         // that clear, since the copied buffer already covers every pixel.
