@@ -141,10 +141,10 @@ public class PlaneWaveCanvas extends Canvas
 		IsHon = true;
         
 		// Axes parameters set two
-		axis_one_ref = (int)(0.85 * (double)getSize().height / 2.0);
-		axis_two_ref = (int)(0.85 * (double)getSize().height / 2.0);
-		Orth_Axis_Front = (int)(0.55 * (double)getSize().height / 2.0);
-		Orth_Axis_Back = (int)(0.55 * (double)getSize().height / 2.0);
+		axis_one_ref = (int)(0.85 * getSize().height / 2.0);
+		axis_two_ref = (int)(0.85 * getSize().height / 2.0);
+		Orth_Axis_Front = (int)(0.55 * getSize().height / 2.0);
+		Orth_Axis_Back = (int)(0.55 * getSize().height / 2.0);
         	
         // Data is scaled before mapping: E by 15/17 (about 0.88) and H by 11/17 (about 0.65), so
         // the H curve stays shorter than E on screen.
@@ -232,8 +232,8 @@ public class PlaneWaveCanvas extends Canvas
 	 	// Layout comes from the current size, so call this after the canvas has been laid out and
 	 	// before plot(), which reads Orth_Axis_Front and Orth_Axis_Back. VPos and HEIGHT are set
 	 	// only here; until then HEIGHT is 0 and the planes have no height.
-	 	Orth_Axis_Front = (int)(0.55 * (double)getSize().height / 2.0);
-	 	Orth_Axis_Back = (int)(0.55 * (double)getSize().height / 2.0);
+	 	Orth_Axis_Front = (int)(0.55 * getSize().height / 2.0);
+	 	Orth_Axis_Back = (int)(0.55 * getSize().height / 2.0);
 		 
 	 	VPos = getSize().height - BottomMargin;
 		WIDTH = getSize().width - LeftMargin - RightMargin;

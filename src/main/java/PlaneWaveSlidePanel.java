@@ -107,7 +107,7 @@ public class PlaneWaveSlidePanel extends Panel implements AdjustmentListener {
 	    } else {
 			// Linear map from slider value to position. With range 0..1001, value 250 gives L -
 			// 750*L/1000 = 0.25L.
-			state.zpos[0] = (( (double)state.total_length - (SCROLLMAX-SCROLLMIN-1-slider1.getValue())*(double)state.total_length/(double)(SCROLLMAX-SCROLLMIN-1) ));
+			state.zpos[0] = (( state.total_length - (SCROLLMAX-SCROLLMIN-1-slider1.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1) ));
 	   		double temp2 = state.zpos[0]*state.wavelength;
     	}
     
@@ -122,7 +122,7 @@ public class PlaneWaveSlidePanel extends Panel implements AdjustmentListener {
 	   		double temp2 = 1.00*state.total_length*state.wavelength;
 	    	slider2.setValue(SCROLLMAX-1);
 	    } else {
-			state.zpos[1] = (( (double)state.total_length - (SCROLLMAX-SCROLLMIN-1-slider2.getValue())*(double)state.total_length/(double)(SCROLLMAX-SCROLLMIN-1) ));
+			state.zpos[1] = (( state.total_length - (SCROLLMAX-SCROLLMIN-1-slider2.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1) ));
 	   		double temp2 = state.zpos[1]*state.wavelength;
 	    }
     

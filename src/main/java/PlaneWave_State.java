@@ -167,7 +167,7 @@ private static final double c=3.0E8;
  	  
  	  // CurrentTime counts steps of one NPointsT-th of a period. With 360 steps, CurrentTime 90
  	  // gives wt = pi/2.
- 	  wt = 2.0*Math.PI*(double)CurrentTime/NPointsT;
+ 	  wt = 2.0*Math.PI*CurrentTime/NPointsT;
 
  	  wave_impedance = EMF.getWaveImpedance(epsilon_r, mu_r, conductivity, angular_frequency);
  	  
@@ -192,7 +192,7 @@ private static final double c=3.0E8;
  	 // becomes 5.
  	 if (CurrentTime > NPointsT) CurrentTime = CurrentTime - NPointsT;
  	 
- 	 wt = (double) CurrentTime*dwt;
+ 	 wt = CurrentTime*dwt;
     	 
  	 current_z += 1;
       	 
@@ -210,7 +210,7 @@ private static final double c=3.0E8;
  	
  	for (int i=0; i<NPointsZ; i++) {
  		
- 		double z = (double) i * dz;
+ 		double z = i * dz;
  		
  		x[i] = z;
  		

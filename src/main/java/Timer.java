@@ -69,10 +69,10 @@ public class Timer extends Panel {
 			if (CurrentTime <= 35 && CurrentTime > 0) {
 				// The digits are appended after "0.0" or "0.". For example, CurrentTime 90 gives
 				// 0.25, scaled to 250 and shown as 0.250.
-				MaestroG.subscripterSansItalic21("t = ", "0.0" + (int) ( 1000*MaestroA.rounder( (double) CurrentTime/360.0, 3 ) ), "T", g, 12, x, y );
+				MaestroG.subscripterSansItalic21("t = ", "0.0" + (int) ( 1000*MaestroA.rounder( CurrentTime/360.0, 3 ) ), "T", g, 12, x, y );
 			} else {
 				if (CurrentTime < 360 && CurrentTime > 35) {
-					MaestroG.subscripterSansItalic21("t = ", "0." + (int) ( 1000*MaestroA.rounder( (double) CurrentTime/360.0, 3 ) ), "T ", g, 12, x, y );
+					MaestroG.subscripterSansItalic21("t = ", "0." + (int) ( 1000*MaestroA.rounder( CurrentTime/360.0, 3 ) ), "T ", g, 12, x, y );
 				} else {
 					// CurrentTime 360 in the first cycle is a full period and is shown as 1.0T.
 					MaestroG.subscripterSansItalic21("t = ", "1.0", "T", g, 12, x, y );
@@ -86,10 +86,10 @@ public class Timer extends Panel {
 	if (TotalTime > 360) { 
 
 			if (CurrentTime <= 35 && CurrentTime > 0) {
-				MaestroG.subscripterSansItalic21("t = ", "0.0" + (int) ( 1000*MaestroA.rounder( (double) CurrentTime/360.0, 3 ) ), "T + " + (TotalTime/360) +"T", g, 12, x, y );
+				MaestroG.subscripterSansItalic21("t = ", "0.0" + (int) ( 1000*MaestroA.rounder( CurrentTime/360.0, 3 ) ), "T + " + (TotalTime/360) +"T", g, 12, x, y );
 			} else { 
 				if (CurrentTime < 360 && CurrentTime > 35) {
-					MaestroG.subscripterSansItalic21("t = ", "0." + (int) ( 1000*MaestroA.rounder( (double) CurrentTime/360.0, 3 ) ), "T + " + (TotalTime/360) +"T", g, 12, x, y );
+					MaestroG.subscripterSansItalic21("t = ", "0." + (int) ( 1000*MaestroA.rounder( CurrentTime/360.0, 3 ) ), "T + " + (TotalTime/360) +"T", g, 12, x, y );
 				} else {
 					// CurrentTime 0 or 360 after the first cycle is shown as 0.0T plus the whole
 					// periods.
