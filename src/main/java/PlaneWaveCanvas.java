@@ -421,7 +421,7 @@ public class PlaneWaveCanvas extends Canvas
 				g.drawLine(SkinZ2_z, SkinZ2_x, SkinZ2_z, VPos + down + 5);
 				g2d.setStroke(new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER)); 
 				g.setColor(Color.green.darker());
-				MaestroG.subscripterSansFrontBack("\u03B4" , "s", new StringBuffer().append(" = ").append(MaestroA.rounder(skin_depth / wavelength, 4)).toString(), " \u03bb", g, 12, SkinZ2_z - 6, VPos + 17 + down ); 
+				MaestroG.subscripterSansFrontBack("\u03B4" , "s", " = " + MaestroA.rounder(skin_depth / wavelength, 4), " \u03bb", g, 12, SkinZ2_z - 6, VPos + 17 + down ); 
 			}
 			
 			g.setColor(Color.lightGray);
@@ -439,7 +439,7 @@ public class PlaneWaveCanvas extends Canvas
 				g.drawLine(getSize().width / 2 - 110, 7, getSize().width / 2 - 90, 7 );
 				g.setColor(Color.red);
 				legend1 = "E-phasor Magnitude";
-				MaestroG.subscripter(new StringBuffer().append("").append(legend1).toString(), "", "", g, 11, getSize().width / 2 - 80, 13);
+				MaestroG.subscripter(legend1, "", "", g, 11, getSize().width / 2 - 80, 13);
 			
 				g.setColor(Color.magenta);
 				g.drawPolyline(zy2, Decay2, zx.length);
@@ -447,7 +447,7 @@ public class PlaneWaveCanvas extends Canvas
 				g.drawLine(getSize().width / 2 + 60, 7, getSize().width / 2 + 80, 7  );
 				g.setColor(Color.blue);
 				legend1 = "H-phasor Magnitude";
-				MaestroG.subscripter(new StringBuffer().append("").append(legend1).toString(), "", "", g, 11, getSize().width / 2 + 90, 13);
+				MaestroG.subscripter(legend1, "", "", g, 11, getSize().width / 2 + 90, 13);
 			}
 
 			
@@ -541,8 +541,8 @@ public class PlaneWaveCanvas extends Canvas
         g.setColor(Color.black);
         String tmp = Z1;
         MaestroG.subscripter(tmp,  "", "", g, 12, LeftMargin - 3, VPos + fm.getHeight() + 1 + down2);
-	    tmp = new StringBuffer().append(Z2).append(" = ").append(total_length).append(" \u03BB").toString();
-		MaestroG.subscripterSansItalic6("l", "", new StringBuffer().append(" = ").append(MaestroA.rounder(total_length, 6)).toString(), " \u03BB", g, 12, getSize().width - RightMargin - fm.stringWidth(tmp) / 2 + 1, VPos + fm.getHeight() + 1  + down2);
+	    tmp = Z2 + " = " + total_length + " \u03BB";
+		MaestroG.subscripterSansItalic6("l", "", " = " + MaestroA.rounder(total_length, 6), " \u03BB", g, 12, getSize().width - RightMargin - fm.stringWidth(tmp) / 2 + 1, VPos + fm.getHeight() + 1  + down2);
 
         // Draw the loc y labels
 	    g.setFont(LabelFont);
