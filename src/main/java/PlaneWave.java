@@ -610,8 +610,6 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
     }
 
     public void itemStateChanged( ItemEvent evt) {
-        evt.getItemSelectable();
-
         // Each checkbox toggles one canvas flag. The canvas and the lower output panel are
         // repainted either way.
         if (evt.getSource() == pw_menupanel.EHbox) {

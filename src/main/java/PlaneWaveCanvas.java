@@ -301,15 +301,8 @@ public class PlaneWaveCanvas extends Canvas
 
 		int rule = AlphaComposite.SRC_OVER;
         int[] x = new int[4];
-        int[] zposnew = new int[2];
         int[] y = new int[4];
-		double angle = 135.0; 
-		double costhetanew = Math.cos(angle * Math.PI / 180.0);
-		double sinthetanew = Math.sin(angle * Math.PI / 180.0);
 
-		zposnew[0] = (int)MaestroA.mapper(0, getSize().width - RightMargin, LeftMargin, zmax, zmin);
-		zposnew[1] = (int)MaestroA.mapper(1.0 * zmax, getSize().width - RightMargin, LeftMargin, zmax, zmin);
-        
         for(int i=0;i<zpos.length;i++) {
 			// Set transparent color
 			float alpha = 0.10f;

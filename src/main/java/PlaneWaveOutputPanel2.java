@@ -47,7 +47,6 @@ public class PlaneWaveOutputPanel2 extends Panel implements ItemListener{
 	}
 
      public void itemStateChanged(ItemEvent evt) {
-		evt.getItemSelectable();
 		if (evt.getSource() == c1) {
 
 		}

@@ -102,13 +102,11 @@ public class PlaneWaveSlidePanel extends Panel implements AdjustmentListener {
 		// fires no AdjustmentEvent, so this does not re-enter the handler.
 		if ( state.total_length - (SCROLLMAX-SCROLLMIN-1-slider1.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1) > state.total_length ) {
 	    	state.zpos[0] = 1.00*state.total_length;
-	   		double temp2 = 1.00*state.total_length*state.wavelength;
 	    	slider1.setValue(SCROLLMAX-1);
 	    } else {
 			// Linear map from slider value to position. With range 0..1001, value 250 gives L -
 			// 750*L/1000 = 0.25L.
 			state.zpos[0] = (( state.total_length - (SCROLLMAX-SCROLLMIN-1-slider1.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1) ));
-	   		double temp2 = state.zpos[0]*state.wavelength;
     	}
     
 		} else if (evt.getSource() == slider2) {
@@ -119,11 +117,9 @@ public class PlaneWaveSlidePanel extends Panel implements AdjustmentListener {
 	
 		if ( state.total_length - (SCROLLMAX-SCROLLMIN-1-slider2.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1) > state.total_length ) {
 	    	state.zpos[1] = 1.00*state.total_length;
-	   		double temp2 = 1.00*state.total_length*state.wavelength;
 	    	slider2.setValue(SCROLLMAX-1);
 	    } else {
 			state.zpos[1] = (( state.total_length - (SCROLLMAX-SCROLLMIN-1-slider2.getValue())*state.total_length/(SCROLLMAX-SCROLLMIN-1) ));
-	   		double temp2 = state.zpos[1]*state.wavelength;
 	    }
     
     }
@@ -139,7 +135,6 @@ public class PlaneWaveSlidePanel extends Panel implements AdjustmentListener {
       state.zpos[1] = 1.00*state.total_length;
      	// The maximum (1001) is pinned by the Scrollbar to 1000, its last reachable value.
      	slider2.setValue(slider1.getMaximum());
-	   	double temp2 = 1.00*state.total_length*state.wavelength;
      	slider1.setValue(slider2.getMinimum());
   }
   

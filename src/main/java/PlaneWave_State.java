@@ -182,7 +182,6 @@ private static final double c=3.0E8;
  public synchronized void increment() {
 
            double dwt = 2.0*Math.PI/NPointsT;
- 		   double dt = total_length*wavelength/NPointsZ/phase_velocity;
  
  	 // TotalTime is never wrapped and keeps counting every step taken.
  	 CurrentTime = CurrentTime + DeltaT;

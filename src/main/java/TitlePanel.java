@@ -1,6 +1,5 @@
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Panel;
@@ -25,7 +24,6 @@ public class TitlePanel extends Panel {
 
 public void paint(Graphics g) {
  
-	FontMetrics fmetrics =g.getFontMetrics();
     g.setColor(Color.gray);
   	// Outer raised bevel: gray fill, black bottom and right edges, white top and left edges.
   	g.fillRect(0, 0, getSize().width-1, getSize().height-1);
@@ -51,14 +49,12 @@ public void paint(Graphics g) {
 	g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
 	g.setFont( new Font("SansSerif", Font.PLAIN, 14 ) );
-	fmetrics = g.getFontMetrics();
 	// Each title is drawn twice, one pixel apart, to give a shadow. titulo2 starts at a fixed
 	// x=200, so a long titulo runs under it.
 	g.setColor(Color.blue); g.drawString(titulo, 20, 26);
 	g.setColor(Color.black); g.drawString(titulo, 19, 25);
 
 	g.setFont( new Font("SansSerif", Font.BOLD, 14 ) );
-	fmetrics = g.getFontMetrics();
 	g.setColor(Color.lightGray); g.drawString(titulo2, 200, 26);
 	g.setColor(Color.red.darker()); g.drawString(titulo2, 199, 25);
 
