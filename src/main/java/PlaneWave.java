@@ -28,7 +28,7 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
     private PlaneWave_State state;
     private PlaneWaveOutputPanel outputpanel;
     private PlaneWaveOutputPanel2 outputpanel2;
-    private PR inputpanel;
+    private InputPanel inputpanel;
     private int SCROLLMIN = 0, SCROLLMAX = 1001;
     Thread tron;
     boolean IsTronRunning;
@@ -95,7 +95,7 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
         String[] str2 = {"    [ Hz ]", "    [ S/m ]", " ",
                         " ", "    [ V/m ]", "    [ rad ]",
                         "       \u03bb", "    [ m\u00b2 ]", "    [ ms ]"};
-        inputpanel = new PR("Input", str1, str2);
+        inputpanel = new InputPanel("Input", str1, str2);
         inputpanel.setLocation(847, 12);
         inputpanel.setSize(286, 276);
         // Default inputs, in the same index order as the labels in str1. Index 6 is in

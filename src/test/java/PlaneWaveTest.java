@@ -33,7 +33,7 @@ class PlaneWaveTest {
 
 	private final PlaneWave applet = new PlaneWave();
 	private final PlaneWave_State state;
-	private final PR input;
+	private final InputPanel input;
 
 	PlaneWaveTest() {
 		new Frame().add(applet);

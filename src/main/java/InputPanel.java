@@ -10,7 +10,7 @@ import java.awt.TextField;
  * The input panel: a title, then one row per label with the label, a text field and the unit,
  * then the button that applies the inputs and the speed slider.
  */
-public class PR extends Panel {
+public class InputPanel extends Panel {
 
 	private static final Color bgcolor = new Color(236, 236, 236);
 	private static final Font titlefont = new Font("SansSerif", Font.BOLD, 14);
@@ -25,7 +25,7 @@ public class PR extends Panel {
 	public int SCROLLMIN = 750, SCROLLMAX = 1001;
 	private TextField[] fields;
 
-	public PR(String title, String[] labels, String[] units) {
+	public InputPanel(String title, String[] labels, String[] units) {
 
 		setLayout(null);
 		setBackground(bgcolor);
