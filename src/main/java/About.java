@@ -6,7 +6,7 @@ import java.awt.TextArea;
 
 /**
  * The instructions panel. It lies over the plot, hidden until the menu's Instructions button
- * shows it; bupdate hides it again.
+ * shows it; bclose hides it again.
  */
 public class About extends Panel {
 
@@ -30,7 +30,7 @@ public class About extends Panel {
 		+ "and \u03c3/\u03c9\u03b5 with the class of the medium; Power Flow gives the average power density and the power through\n"
 		+ "the window at A and at B, and the power lost between them.";
 
-	public Button bupdate;
+	public Button bclose;
 
 	public About() {
 
@@ -44,9 +44,9 @@ public class About extends Panel {
 		add(text);
 		text.setBounds(10, 10, 810, 445);
 
-		bupdate = new Button("Close");
-		bupdate.setBackground(Color.white);
-		add(bupdate);
-		bupdate.setBounds(375, 465, 80, 25);
+		bclose = new Button("Close");
+		bclose.setBackground(Color.white);
+		add(bclose);
+		bclose.setBounds(375, 465, 80, 25);
 	}
 }

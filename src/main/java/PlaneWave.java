@@ -219,7 +219,7 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
         IsTronRunning = false;
         SleepTime = 50;
         // Listeners are registered only after every component above exists.
-        about.bupdate.addActionListener(this);
+        about.bclose.addActionListener(this);
         pw_menupanel.b1.addActionListener(this);
         pw_menupanel.b2.addActionListener(this);
         pw_menupanel.b3.addActionListener(this);
@@ -270,7 +270,7 @@ public class PlaneWave extends Applet implements ActionListener, MouseListener, 
 
     public synchronized void actionPerformed( ActionEvent evt) {
         // This is not part of the else-if chain below. It only hides the About panel.
-        if (evt.getSource() == about.bupdate) {
+        if (evt.getSource() == about.bclose) {
             about.setVisible( false);
         }
         // b1 and b2 swap which pair of panels occupies the two right-hand slots.

@@ -255,7 +255,7 @@ class PlaneWaveTest {
 		assertTrue(input.isVisible() && output.isVisible());
 		click(menu.b3);
 		assertTrue(about.isVisible());
-		click(about.bupdate);
+		click(about.bclose);
 		assertFalse(about.isVisible());
 	}
 
