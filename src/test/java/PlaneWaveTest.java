@@ -24,7 +24,7 @@ import java.util.function.Consumer;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of shared/jobs.md, one test each, then the rules they rest on. Every test starts the
+ * One test for each thing the applet does, then the rules those rest on. Every test starts the
  * applet as its host does, so the licence check runs and keeps the components out; the tests
  * reach them through the applet's fields and fire their events, so the applet's own listeners
  * run.
@@ -125,7 +125,7 @@ class PlaneWaveTest {
 		return get(ssc.clockcanvas, "current");
 	}
 
-	// 1. Start in the host
+	// Start in the host
 
 	@Test
 	void startShowsTheExpiredLicenceAndAddsNothing() {
@@ -136,7 +136,7 @@ class PlaneWaveTest {
 		assertTrue(count(image, Color.red) > 0, "the red licence message is drawn");
 	}
 
-	// 2. Apply the inputs
+	// Apply the inputs
 
 	@Test
 	void updateAppliesTheInputsAndResetsTimeAndPlanes() {
@@ -156,7 +156,7 @@ class PlaneWaveTest {
 		assertTrue(((PlaneWaveMenuPanel) part("pw_menupanel")).SDbox.isVisible());
 	}
 
-	// 3. Run and pause the wave
+	// Run and pause the wave
 
 	@Test
 	void startRunsTheWaveAndClockAndStopPausesThem() throws InterruptedException {
@@ -188,7 +188,7 @@ class PlaneWaveTest {
 		canvas.setTrace(true);
 	}
 
-	// 4. Speed
+	// Speed
 
 	@Test
 	void speedSliderSetsThePausePerTick() {
@@ -198,7 +198,7 @@ class PlaneWaveTest {
 		assertEquals(100, pause);
 	}
 
-	// 5. Reset and field lines
+	// Reset and field lines
 
 	@Test
 	void resetPutsTimeBackAndRebuildsTheWave() {
@@ -224,7 +224,7 @@ class PlaneWaveTest {
 		assertTrue(count(plot(), Color.red) < every / 2);
 	}
 
-	// 6. Move planes A and B
+	// Move planes A and B
 
 	@Test
 	void planeSlidersMoveThePlanesAndTheViewsFollow() {
@@ -240,7 +240,7 @@ class PlaneWaveTest {
 		assertFalse(same(power, draw(output.pwocB, "drawGraph")), "power flow");
 	}
 
-	// 7. Menu
+	// Menu
 
 	@Test
 	void menuSwapsThePanelsAndShowsTheInstructions() {
@@ -259,7 +259,7 @@ class PlaneWaveTest {
 		assertFalse(about.isVisible());
 	}
 
-	// 8. Display switches
+	// Display switches
 
 	@Test
 	void displaySwitchesShowAndHideTheirCurves() {
@@ -280,7 +280,7 @@ class PlaneWaveTest {
 		}
 	}
 
-	// 9. Output data
+	// Output data
 
 	@Test
 	void outputChoiceSwitchesBetweenWavePropertiesAndPowerFlow() {
@@ -298,7 +298,7 @@ class PlaneWaveTest {
 		assertFalse(output.pwocB.isVisible());
 	}
 
-	// 10. Readout at the planes
+	// Readout at the planes
 
 	@Test
 	void readoutFollowsEachPlaneInItsOwnColumn() {
@@ -323,7 +323,7 @@ class PlaneWaveTest {
 		assertTrue(count(shown.getSubimage(590, 0, 236, 90), Color.black) < 236 * 90, "column B after the resize");
 	}
 
-	// The rules the jobs rest on
+	// The rules they rest on
 
 	@Test
 	void propagationConstantsOfOtherMedia() {
