@@ -14,7 +14,7 @@ public class PlaneWaveMenuPanel extends Panel {
     public boolean show_delta;
     public Scrollbar slider1;
     /**
-     * These match the limits given to slider1 below.
+     * The limits of slider1 below.
      */
     public int SCROLLMIN = 750, SCROLLMAX = 1001;
     private int SleepTime = 50;
@@ -51,7 +51,7 @@ public class PlaneWaveMenuPanel extends Panel {
         EHbox.setBounds( 20, 29, 100, 20);
         SDbox.setBounds( 120, 29, 20, 20);
         // With a visible amount of 1, this slider yields values 750..1000, starting at 950.
-        slider1 = new Scrollbar( Scrollbar.HORIZONTAL, 950, 1, 750, 1001);
+        slider1 = new Scrollbar( Scrollbar.HORIZONTAL, 950, 1, SCROLLMIN, SCROLLMAX);
         slider1.setBounds( 7, 28, 190, 15);
         Panel p1 = new Panel();
         p1.setBackground( Color.black);
